@@ -16,11 +16,12 @@ public class StringHelper {
 	public static String stringArrayToString(String[] stringArray, String delimiter) {
 		// loop through array adding delimiter
 	    StringBuilder sb = new StringBuilder();
+	    boolean first = true;
 	    for (String element : stringArray) {
-	        // Skipping the delimiter while the builder is empty keeps it off the front; if the
-	        // first elements are empty strings, later ones still get no leading delimiter.
-	        if (sb.length() > 0)
+	        // The delimiter goes between every two elements, empty or not, and never before the first.
+	        if (!first)
 	            sb.append(delimiter);
+	        first = false;
 	        sb.append(element); 
 	    }
 	    return sb.toString();

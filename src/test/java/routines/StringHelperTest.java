@@ -14,6 +14,12 @@ import routines.system.JSONArray;
 public class StringHelperTest {
 
 	@Test
+	public void stringArrayToStringPutsTheDelimiterBetweenEveryTwoElements() {
+		assertEquals("a|b", StringHelper.stringArrayToString(new String[] {"a", "b"}, "|"));
+		assertEquals(",b,c", StringHelper.stringArrayToString(new String[] {"", "b", "c"}, ","));
+	}
+
+	@Test
 	public void stringArrayToListHoldsTheItemsInOrder() {
 		assertEquals(Arrays.asList("a", "b"), StringHelper.stringArrayToList(new String[] {"a", "b"}));
 	}
