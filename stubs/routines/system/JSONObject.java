@@ -29,7 +29,11 @@ public class JSONObject {
 	}
 
 	public Object get(String key) {
-		return json.get(key);
+		// Nested objects and arrays come back as the stand-in's own types, as the host's do.
+		Object value = json.get(key);
+		if (value instanceof org.json.JSONObject)
+			return new JSONObject((org.json.JSONObject) value);
+		return value instanceof org.json.JSONArray ? new JSONArray((org.json.JSONArray) value) : value;
 	}
 
 	public JSONObject getJSONObject(String key) {

@@ -65,9 +65,9 @@ public class StringHelper {
     public static JSONArray getJSONArrayFromStringArray(String json, String key) {
     	JSONArray jsonArray = null;
     	JSONObject obj = jsonStringToJsonObject(json);
-    	// With more than one key the value under key must already be an array; with a single key
-    	// it is wrapped in a new one-element array.
-    	if (obj.length() > 1) {
+    	// A value under key that is already an array is taken as it is; any other value is
+    	// wrapped in a new one-element array.
+    	if (obj.get(key) instanceof JSONArray) {
     		jsonArray = obj.getJSONArray(key);
     	} else {
     		jsonArray = new JSONArray().put(obj.get(key)); 		

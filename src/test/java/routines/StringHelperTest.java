@@ -43,12 +43,14 @@ public class StringHelperTest {
 	}
 
 	@Test
-	public void getJSONArrayFromStringArrayTakesTheArrayOrWrapsTheOneObject() {
+	public void getJSONArrayFromStringArrayTakesAnArrayAndWrapsAnyOtherValue() {
 		JSONArray many = StringHelper.getJSONArrayFromStringArray("{'k':[{'a':1},{'a':2}],'o':0}", "k");
 		assertEquals(2, many.length());
 		assertEquals(2, many.getJSONObject(1).get("a"));
 		JSONArray one = StringHelper.getJSONArrayFromStringArray("{'k':{'a':3}}", "k");
 		assertEquals(1, one.length());
 		assertEquals(3, one.getJSONObject(0).get("a"));
+		assertEquals(2, StringHelper.getJSONArrayFromStringArray("{'k':[{'a':1},{'a':2}]}", "k").length());
+		assertEquals(1, StringHelper.getJSONArrayFromStringArray("{'k':{'a':3},'o':0}", "k").length());
 	}
 }
