@@ -30,8 +30,7 @@ public class StringHelper {
 	// Given a string array return a List<String>
 	public static List<String> stringArrayToList(String[] stringArray) {
 		// The list is backed by the array, so writes go through and add or remove throws.
-		List<String> stringList = Arrays.asList(stringArray);
-		return stringList;
+		return Arrays.asList(stringArray);
 	}
 
 	// Given a string array and a string value add the value to the array and return the new array
@@ -56,8 +55,7 @@ public class StringHelper {
 
 		// Given a Json string return a Json object
 		public static JSONObject jsonStringToJsonObject(String json){
-			JSONObject object = new JSONObject(json);
-			return object;
+			return new JSONObject(json);
 		}
 	 	
 	
