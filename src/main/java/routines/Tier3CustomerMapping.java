@@ -67,19 +67,16 @@ public class Tier3CustomerMapping {
 	public static String keyValue(JSONArray array,int i,String key){
 		// A missing key gives null rather than throwing, but an index past the end or a non-object
 		// element still throws.
-		String value = array.getJSONObject(i).has(key) ? array.getJSONObject(i).get(key).toString() : null; 
-		return value;
+		return array.getJSONObject(i).has(key) ? array.getJSONObject(i).get(key).toString() : null;
 	}
 	
 	public static String keyValueState(JSONArray array,int i,String key){
 		// Only the key itself is checked; a present state without data or value throws.
-		String value = array.getJSONObject(i).has(key) ? array.getJSONObject(i).getJSONObject(key).getJSONObject("data").get("value").toString() : null; 
-		return value;
+		return array.getJSONObject(i).has(key) ? array.getJSONObject(i).getJSONObject(key).getJSONObject("data").get("value").toString() : null;
 	}
 	
 	public static String keyValueCity(JSONArray array,int i,String key){
-		String value = array.getJSONObject(i).has(key) ? array.getJSONObject(i).getJSONObject(key).getJSONObject("data").get("value").toString() : null; 
-		return value;
+		return array.getJSONObject(i).has(key) ? array.getJSONObject(i).getJSONObject(key).getJSONObject("data").get("value").toString() : null;
 	}
 
 }
